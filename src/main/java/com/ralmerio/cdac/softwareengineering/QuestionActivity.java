@@ -40,10 +40,7 @@ public class QuestionActivity extends Activity implements View.OnClickListener
 	 * reset to 1 at the start of the following click.
 	 */
 	private int nextCount=1;
-	/**
-	 * Static, so the score carries over to later instances of this activity in the same process.
-	 */
-	private static int correctCount = 0;
+	private int correctCount = 0;
 	private SQLiteDatabase database;
 	private MysqlData helper;
 	private AdView adView;
@@ -164,7 +161,8 @@ public class QuestionActivity extends Activity implements View.OnClickListener
 		{
 			int maxQute = getMaxQuestion();
 			
-			if(maxQute == QuestionCount)
+			// Once the last question has been graded, the next click shows the result.
+			if(maxQute == QuestionCount && nextCount == 2)
 			{
 				Intent intent = new Intent(this,ResultActivity.class);
 				intent.putExtra("totalQuestion",maxQute);
@@ -172,6 +170,7 @@ public class QuestionActivity extends Activity implements View.OnClickListener
 			    this.startActivity(intent);
 			    this.database.close();
 			    finish();
+			    return;
 			}
 			
 			
@@ -252,6 +251,7 @@ public class QuestionActivity extends Activity implements View.OnClickListener
 			  option5.setText("e: "+ques.getOption5());
 			 }
 			 
+			 group.clearCheck();
 			 nextCount++;
 			 answer.setText("Answer");
 		   }
@@ -276,7 +276,7 @@ public class QuestionActivity extends Activity implements View.OnClickListener
 	
 	/**
 	 * Returns the id in column 0 of the last row read, not a row count, or 0 for an empty table.
-	 * The quiz ends when QuestionCount reaches it.
+	 * The result opens once the question with that id has been graded.
 	 */
 	public int getMaxQuestion()
 	{

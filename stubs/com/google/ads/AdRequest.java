@@ -1,0 +1,6 @@
+// Stand-in for the AdMob SDK's ad request; the stand-in AdView loads nothing with it.
+package com.google.ads;
+
+public class AdRequest
+{
+}
