@@ -61,5 +61,12 @@ public class MainActivity extends Activity implements View.OnClickListener
 		
 	}
 	
-	
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		// Back leaves without the start button, so the handle is closed here as well.
+		if(database.isOpen())
+			database.close();
+	}
 }

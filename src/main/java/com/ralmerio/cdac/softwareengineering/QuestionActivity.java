@@ -90,7 +90,17 @@ public class QuestionActivity extends Activity implements View.OnClickListener
 		option4.setText("d: "+ques.getOption4());
 		option5.setText("e: "+ques.getOption5());
 		
-		
+		// NA hides an option on the first question too.
+		if(ques.getOption1().equalsIgnoreCase("NA"))
+			option1.setVisibility(View.GONE);
+		if(ques.getOption2().equalsIgnoreCase("NA"))
+			option2.setVisibility(View.GONE);
+		if(ques.getOption3().equalsIgnoreCase("NA"))
+			option3.setVisibility(View.GONE);
+		if(ques.getOption4().equalsIgnoreCase("NA"))
+			option4.setVisibility(View.GONE);
+		if(ques.getOption5().equalsIgnoreCase("NA"))
+			option5.setVisibility(View.GONE);
 	}
 	
 	/**
