@@ -169,13 +169,13 @@ public class QuestionActivity extends Activity implements View.OnClickListener
 	{
 		if(v.getId() == R.id.nextButtonId)
 		{
-			int maxQute = getMaxQuestion();
+			int maxQuestion = getMaxQuestion();
 			
 			// Once the last question has been graded, the next click shows the result.
-			if(maxQute == QuestionCount && nextCount == 2)
+			if(maxQuestion == QuestionCount && nextCount == 2)
 			{
 				Intent intent = new Intent(this,ResultActivity.class);
-				intent.putExtra("totalQuestion",maxQute);
+				intent.putExtra("totalQuestion",maxQuestion);
 				intent.putExtra("correct",correctCount);
 			    this.startActivity(intent);
 			    this.database.close();
