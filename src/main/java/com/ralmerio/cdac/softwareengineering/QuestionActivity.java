@@ -204,11 +204,11 @@ public class QuestionActivity extends Activity implements View.OnClickListener
 				return;
 			}
 			
-		    String nn = selectedRadioButton.getText().toString();
+		    String selectedText = selectedRadioButton.getText().toString();
 			
 			// Button text carries a letter prefix, so "b: Stack" splits to {"b", "Stack"}. The
 			// stored answer must match the text part, not the letter.
-			String options[]=nn.split(": ");
+			String options[]=selectedText.split(": ");
 			
 			
 		   if(nextCount == 2)
