@@ -213,7 +213,6 @@ public class QuestionActivity extends Activity implements View.OnClickListener
 			
 		   if(nextCount == 2)
 		   {
-			 ques = new Question();
 			 QuestionCount = QuestionCount + 1;
 			 ques = this.getQuestion(QuestionCount);
 			 
