@@ -199,8 +199,7 @@ public class QuestionActivity extends Activity implements View.OnClickListener
 			}
 			catch(NullPointerException ne)
 			{
-				// A duration of 1 equals Toast.LENGTH_LONG.
-				Toast.makeText(this, "Please Select Option", 1).show();
+				Toast.makeText(this, "Please Select Option", Toast.LENGTH_LONG).show();
 				return;
 			}
 			
